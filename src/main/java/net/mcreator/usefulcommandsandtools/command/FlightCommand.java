@@ -1,0 +1,34 @@
+package net.mcreator.usefulcommandsandtools.command;
+
+import com.mojang.brigadier.arguments.BoolArgumentType;
+
+import net.mcreator.usefulcommandsandtools.procedures.FlightProcedureProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class FlightCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("!flight").then(
+				Commands.m_82129_("Flight", EntityArgument.m_91466_()).then(Commands.m_82129_("Flying", BoolArgumentType.bool()).executes(arguments -> {
+					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					int x = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+					int y = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+					int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+					entity.m_6350_();
+					FlightProcedureProcedure.execute(arguments, entity);
+					return 0;
+				}))));
+	}
+}

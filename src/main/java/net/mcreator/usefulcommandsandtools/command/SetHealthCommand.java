@@ -1,0 +1,48 @@
+package net.mcreator.usefulcommandsandtools.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.usefulcommandsandtools.procedures.AddHealthProcedureProcedure;
+import net.mcreator.usefulcommandsandtools.procedures.SetHealthProcedureProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SetHealthCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("!health").then(Commands.m_82127_("set").then(Commands.m_82129_("target", EntityArgument.m_91470_())
+				.then(Commands.m_82129_("Amount_of_Health", DoubleArgumentType.doubleArg()).executes(arguments -> {
+					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					int x = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+					int y = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+					int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+					entity.m_6350_();
+					SetHealthProcedureProcedure.execute(arguments);
+					return 0;
+				}))))
+				.then(Commands.m_82127_("add").then(Commands.m_82129_("target", EntityArgument.m_91470_()).then(Commands.m_82129_("Amount_of_Health", DoubleArgumentType.doubleArg())
+						.executes(arguments -> {
+							ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+							int x = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+							int y = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+							int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							if (entity == null)
+								entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+							entity.m_6350_();
+							AddHealthProcedureProcedure.execute(arguments);
+							return 0;
+						})))));
+	}
+}

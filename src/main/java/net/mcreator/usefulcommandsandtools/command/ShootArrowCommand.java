@@ -1,0 +1,39 @@
+package net.mcreator.usefulcommandsandtools.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.usefulcommandsandtools.procedures.ShootArrowProcedureProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class ShootArrowCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("!" + "shootarrow").then(Commands.m_82129_("Shooter", EntityArgument.m_91470_())
+				.then(Commands.m_82129_("Repeat_Shot", DoubleArgumentType.doubleArg())
+						.then(Commands.m_82129_("Arrow_Damage", DoubleArgumentType.doubleArg())
+								.then(Commands.m_82129_("Arrow_Knockback", DoubleArgumentType.doubleArg())
+										.then(Commands.m_82129_("Arrow_Piercing", DoubleArgumentType.doubleArg())
+												.then(Commands.m_82129_("Arrow_Speed", DoubleArgumentType.doubleArg())
+														.then(Commands.m_82129_("Arrow_Inaccuracy", DoubleArgumentType.doubleArg()).executes(arguments -> {
+															ServerLevel world = arguments.getSource().m_81372_();
+															double x = arguments.getSource().m_81371_().m_7096_();
+															double y = arguments.getSource().m_81371_().m_7098_();
+															double z = arguments.getSource().m_81371_().m_7094_();
+															Entity entity = arguments.getSource().m_81373_();
+															if (entity == null)
+																entity = FakePlayerFactory.getMinecraft(world);
+															Direction direction = entity.m_6350_();
+															ShootArrowProcedureProcedure.execute(arguments);
+															return 0;
+														})))))))));
+	}
+}
