@@ -33,7 +33,7 @@ public class NurtureCommand {
 									SetHungerProcedureProcedure.execute(arguments);
 									return 0;
 								}))))
-						.then(Commands.m_82127_("add").then(Commands.m_82129_("name", EntityArgument.m_91466_())
+						.then(Commands.m_82127_("add").then(Commands.m_82129_("Entity_To_Set_Food", EntityArgument.m_91466_())
 								.then(Commands.m_82129_("Set_Food_Level", DoubleArgumentType.doubleArg()).executes(arguments -> {
 									ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
 									int x = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();

@@ -26,7 +26,7 @@ public class AddHungerHungerProcedureProcedure {
 			}
 		}.getEntity()) instanceof Player _player) {
 			// new food level = current food level + requested amount
-			_player.m_36324_().m_38705_((int) ((new Object() {
+			_player.m_36324_().m_38705_((int) (((new Object() {
 				// The target is resolved again here. The int cast truncates the sum, so 17 + 2.9
 				// sets 19.
 				public Entity getEntity() {
@@ -37,7 +37,7 @@ public class AddHungerHungerProcedureProcedure {
 						return null;
 					}
 				}
-			}.getEntity()) instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + DoubleArgumentType.getDouble(arguments, "Set_Food_Level"));
+			}.getEntity()) instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + DoubleArgumentType.getDouble(arguments, "Set_Food_Level")));
 		}
 	}
 }

@@ -1,0 +1,34 @@
+// Stand-in for Brigadier's ArgumentBuilder (not served by Maven Central): builds one node of the
+// command tree with the nodes that may follow it.
+package com.mojang.brigadier.builder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.CommandNode;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	private final List<CommandNode<S>> arguments = new ArrayList<>();
+	private Command<S> command;
+
+	protected abstract T getThis();
+
+	public abstract CommandNode<S> build();
+
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument.build());
+		return getThis();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
+
+	protected <N extends CommandNode<S>> N build(N node) {
+		node.command = command;
+		node.children.addAll(arguments);
+		return node;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's AbstractHurtingProjectile (not served by Maven Central): a projectile that
+// speeds up by its powers.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractHurtingProjectile extends Projectile {
+	/** xPower, yPower, zPower */
+	public double f_36813_, f_36814_, f_36815_;
+
+	protected AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's @SubscribeEvent (not served by Maven Central): a method the event bus calls
+// with each posted event of its parameter's type.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+}
