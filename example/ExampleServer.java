@@ -77,9 +77,14 @@ public class ExampleServer {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 
-	/** Runs a line as Dev typing it in chat. */
+	/** Runs a line as Dev typing it in chat; Dev is an operator of level 4, as a server's owner. */
 	public int execute(String line) throws CommandSyntaxException {
-		return dispatcher.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSourceStack(dev));
+		return execute(dev, 4, line);
+	}
+
+	/** Runs a line as the player typing it in chat, with that permission level (0 for a player who is no operator). */
+	public int execute(ServerPlayer player, int permissionLevel, String line) throws CommandSyntaxException {
+		return dispatcher.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSourceStack(player, permissionLevel));
 	}
 
 	public void tick() {

@@ -22,16 +22,18 @@ public class CommandDispatcher<S> {
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> arguments = new HashMap<>();
-		Command<S> command = parse(root, new StringReader(input), arguments);
+		Command<S> command = parse(root, new StringReader(input), arguments, source);
 		return command.run(new CommandContext<>(source, arguments));
 	}
 
-	// Tries each child of the node at the reader's cursor; the error that got furthest is thrown
-	// when none leads to a command.
-	private Command<S> parse(CommandNode<S> node, StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
+	// Tries each child of the node that the source may use at the reader's cursor; the error that
+	// got furthest is thrown when none leads to a command.
+	private Command<S> parse(CommandNode<S> node, StringReader reader, Map<String, Object> arguments, S source) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		CommandSyntaxException error = new CommandSyntaxException(node == root ? "Unknown or incomplete command, see below for error" : "Incorrect argument for command", reader);
 		for (CommandNode<S> child : node.children) {
+			if (!child.requirement.test(source))
+				continue;
 			reader.setCursor(start);
 			Map<String, Object> parsed = new HashMap<>(arguments);
 			try {
@@ -47,7 +49,7 @@ public class CommandDispatcher<S> {
 				if (reader.peek() != ' ')
 					throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data", reader);
 				reader.skip();
-				Command<S> command = parse(child, reader, parsed);
+				Command<S> command = parse(child, reader, parsed, source);
 				arguments.putAll(parsed);
 				return command;
 			} catch (CommandSyntaxException e) {

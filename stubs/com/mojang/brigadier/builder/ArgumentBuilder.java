@@ -4,6 +4,7 @@ package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;
@@ -11,6 +12,7 @@ import com.mojang.brigadier.tree.CommandNode;
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final List<CommandNode<S>> arguments = new ArrayList<>();
 	private Command<S> command;
+	private Predicate<S> requirement = source -> true;
 
 	protected abstract T getThis();
 
@@ -26,8 +28,14 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 		return getThis();
 	}
 
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return getThis();
+	}
+
 	protected <N extends CommandNode<S>> N build(N node) {
 		node.command = command;
+		node.requirement = requirement;
 		node.children.addAll(arguments);
 		return node;
 	}

@@ -1,9 +1,10 @@
 // Stand-in for Brigadier's CommandNode (not served by Maven Central): one literal or argument of the
-// command tree, with the command it runs, if any, and the nodes that may follow it.
+// command tree, with the command it runs, if any, who may use it and the nodes that may follow it.
 package com.mojang.brigadier.tree;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.StringReader;
@@ -14,6 +15,7 @@ public class CommandNode<S> {
 	public final String name;
 	public final ArgumentType<?> type;
 	public Command<S> command;
+	public Predicate<S> requirement;
 	public final List<CommandNode<S>> children = new ArrayList<>();
 
 	public CommandNode(String name, ArgumentType<?> type) {

@@ -11,11 +11,12 @@ public class ServerPlayer extends Player {
 		super(level, name);
 	}
 
-	/** setGameMode(): false where the player is in that mode already. */
+	/** setGameMode(): false where the player is in that mode already; survival takes away mayfly, the others give it. */
 	public boolean m_143403_(GameType gameMode) {
 		if (this.gameMode == gameMode)
 			return false;
 		this.gameMode = gameMode;
+		m_150110_().f_35936_ = gameMode != GameType.SURVIVAL;
 		return true;
 	}
 

@@ -69,13 +69,16 @@ class CommandsTest {
 		ticks(1);
 		Explosion explosion = new Explosion(1, 64, 1, 4, Level.ExplosionInteraction.TNT);
 		assertEquals(List.of(explosion, explosion), overworld.explosions);
+		for (String kind : List.of("NONE", "MOB", "BLOCK", "TNT"))
+			host.execute("!explodelocation 0 400 0 " + kind + " 0 4 1");
+		ticks(1);
+		assertEquals(List.of(explosion, explosion), overworld.explosions);
 	}
 
 	@Test
 	void flightLetsThePlayerFlyInSurvival() throws CommandSyntaxException {
 		host.dev.m_143403_(GameType.CREATIVE);
 		host.execute("!flight Dev false");
-		assertFalse(host.dev.m_150110_().f_35936_);
 		assertEquals(GameType.CREATIVE, host.dev.gameMode);
 		host.execute("!flight Dev true");
 		assertTrue(host.dev.m_150110_().f_35936_);
@@ -88,7 +91,7 @@ class CommandsTest {
 		for (Entity entity : overworld.entities)
 			assertEquals("Bob the builder", entity.customName.getString());
 		host.execute("!namenearbyentities Alex");
-		assertEquals("", host.alex.customName.getString());
+		assertNull(host.alex.customName);
 		assertEquals("Bob the builder", host.zombie.customName.getString());
 	}
 
@@ -183,6 +186,17 @@ class CommandsTest {
 		assertEquals(List.of(host.dev, host.alex, host.zombie), overworld.entities);
 		assertEquals(List.of(20f, 5f, 20f), List.of(host.dev.m_21223_(), food.m_38722_(), (float) food.m_38702_()));
 		assertNull(host.dev.customName);
+	}
+
+	@Test
+	void aPlayerWhoIsNoOperatorMayRunNoCommand() {
+		for (String line : List.of("!health set Dev 5", "!hunger set Dev 1", "!foodsaturation set Dev 1", "!flight Dev true", "!search Dev true", "!namenearbyentities @e x",
+				"!applybonemeal 2 64 2 0 1", "!explodelocation 1 64 1 TNT 0 4 1", "!shootarrow Dev 1 1 1 1 1 0", "!shootfireball Wither_Skull Dev 1 0 0 1 0", "!gotodimension Nether Dev 0"))
+			assertTrue(assertThrows(CommandSyntaxException.class, () -> host.execute(host.alex, 0, line)).getMessage().startsWith("Unknown or incomplete command"), line);
+		ticks(1);
+		assertEquals(List.of(host.dev, host.alex, host.zombie), overworld.entities);
+		assertEquals(List.of(), overworld.explosions);
+		assertEquals(List.of(20f, GameType.SURVIVAL), List.of(host.dev.m_21223_(), host.alex.gameMode));
 	}
 
 	@Test

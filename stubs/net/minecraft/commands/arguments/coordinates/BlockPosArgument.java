@@ -20,7 +20,7 @@ public class BlockPosArgument implements ArgumentType<BlockPosArgument.Coordinat
 		return new BlockPosArgument();
 	}
 
-	/** getLoadedBlockPos() */
+	/** getLoadedBlockPos(): refuses a position above or below the overworld's build height, which every stand-in level has. */
 	public static BlockPos m_118242_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		Coordinates coordinates = context.getArgument(name, Coordinates.class);
 		Vec3 at = context.getSource().m_81371_();
@@ -28,7 +28,10 @@ public class BlockPosArgument implements ArgumentType<BlockPosArgument.Coordinat
 		double[] position = new double[3];
 		for (int i = 0; i < 3; i++)
 			position[i] = coordinates.values()[i] + (coordinates.relative()[i] ? origin[i] : 0);
-		return BlockPos.m_274561_(position[0], position[1], position[2]);
+		BlockPos pos = BlockPos.m_274561_(position[0], position[1], position[2]);
+		if (pos.m_123342_() < -64 || pos.m_123342_() >= 320)
+			throw new CommandSyntaxException("That position is out of this world!");
+		return pos;
 	}
 
 	@Override

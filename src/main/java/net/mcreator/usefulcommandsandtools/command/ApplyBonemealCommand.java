@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ApplyBonemealCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("!applybonemeal")
+		event.getDispatcher().register(Commands.m_82127_("!applybonemeal").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("Target_Position", BlockPosArgument.m_118239_())
 						.then(Commands.m_82129_("Delay_until_Bonemeal_is_used", DoubleArgumentType.doubleArg())
 								.then(Commands.m_82129_("Amount_Of_Bonemeal", DoubleArgumentType.doubleArg(1, 100)).executes(arguments -> {

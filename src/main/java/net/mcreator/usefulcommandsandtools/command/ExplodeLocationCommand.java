@@ -21,7 +21,7 @@ public class ExplodeLocationCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("!explodelocation")
+				.register(Commands.m_82127_("!explodelocation").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82129_("Explosion_Location", BlockPosArgument.m_118239_())
 								.then(Commands.m_82127_("NONE")
 										.then(Commands.m_82129_("Explosion_Delay", DoubleArgumentType.doubleArg())

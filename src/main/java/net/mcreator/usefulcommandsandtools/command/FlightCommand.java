@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class FlightCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("!flight").then(
+		event.getDispatcher().register(Commands.m_82127_("!flight").requires(s -> s.m_6761_(2)).then(
 				Commands.m_82129_("Flight", EntityArgument.m_91466_()).then(Commands.m_82129_("Flying", BoolArgumentType.bool()).executes(arguments -> {
 					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
 					int x = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class NamenearbyentitiesCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("!namenearbyentities")
+		event.getDispatcher().register(Commands.m_82127_("!namenearbyentities").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("targets", EntityArgument.m_91460_())
 						.then(Commands.m_82129_("Entity_Name", MessageArgument.m_96832_()).executes(arguments -> {
 							ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();

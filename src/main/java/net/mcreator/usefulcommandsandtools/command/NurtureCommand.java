@@ -19,7 +19,7 @@ public class NurtureCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("!hunger")
+				.register(Commands.m_82127_("!hunger").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("set").then(Commands.m_82129_("Entity_To_Set_Food", EntityArgument.m_91470_())
 								.then(Commands.m_82129_("Set_Food_Level", DoubleArgumentType.doubleArg()).executes(arguments -> {
 									ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();

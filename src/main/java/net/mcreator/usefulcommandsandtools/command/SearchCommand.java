@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class SearchCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("!search")
+		event.getDispatcher().register(Commands.m_82127_("!search").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("SW", EntityArgument.m_91466_()).then(Commands.m_82129_("YN", BoolArgumentType.bool())
 						.executes(arguments -> {
 							ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 public class SetFoodSaturationCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("!foodsaturation").then(Commands.m_82127_("set").then(Commands.m_82129_("target", EntityArgument.m_91470_())
+		event.getDispatcher().register(Commands.m_82127_("!foodsaturation").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("set").then(Commands.m_82129_("target", EntityArgument.m_91470_())
 				.then(Commands.m_82129_("Amount_of_Saturation", DoubleArgumentType.doubleArg()).executes(arguments -> {
 					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
 					int x = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ShootArrowCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("!" + "shootarrow").then(Commands.m_82129_("Shooter", EntityArgument.m_91470_())
+		event.getDispatcher().register(Commands.m_82127_("!" + "shootarrow").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("Shooter", EntityArgument.m_91470_())
 				.then(Commands.m_82129_("Repeat_Shot", DoubleArgumentType.doubleArg())
 						.then(Commands.m_82129_("Arrow_Damage", DoubleArgumentType.doubleArg())
 								.then(Commands.m_82129_("Arrow_Knockback", DoubleArgumentType.doubleArg())

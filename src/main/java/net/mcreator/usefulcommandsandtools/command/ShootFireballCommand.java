@@ -21,7 +21,7 @@ public class ShootFireballCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("!" + "shootfireball")
+				.register(Commands.m_82127_("!" + "shootfireball").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("Dragon_Fireball").then(Commands.m_82129_("Choose_Player", EntityArgument.m_91470_())
 								.then(Commands.m_82129_("Fireball_Amount", DoubleArgumentType.doubleArg())
 										.then(Commands.m_82129_("Acceleration_ZCoord", DoubleArgumentType.doubleArg())

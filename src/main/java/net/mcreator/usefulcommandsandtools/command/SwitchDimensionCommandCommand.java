@@ -20,7 +20,7 @@ public class SwitchDimensionCommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("!" + "gotodimension")
+				.register(Commands.m_82127_("!" + "gotodimension").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("Overworld").then(Commands.m_82129_("Switcher", EntityArgument.m_91470_())
 								.then(Commands.m_82129_("Switch_Delay", DoubleArgumentType.doubleArg()).executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();

@@ -20,6 +20,13 @@ public class ExplodeMobProcedureProcedure {
 		for (int index0 = 0; index0 < (int) DoubleArgumentType.getDouble(arguments, "Repeat_Explosion"); index0++) {
 			// Every task gets the same delay, not a growing one.
 			UsefulCommandsAndToolsMod.queueServerWork((int) DoubleArgumentType.getDouble(arguments, "Explosion_Delay"), () -> {
+				try {
+					BlockPosArgument.m_118242_(arguments, "Explosion_Location");
+				} catch (CommandSyntaxException e) {
+					// a position out of the world or not loaded: nothing happens
+					e.printStackTrace();
+					return;
+				}
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_254849_(null, (new Object() {
 						public double getX() {
@@ -28,8 +35,7 @@ public class ExplodeMobProcedureProcedure {
 							} catch (CommandSyntaxException e) {
 								e.printStackTrace();
 							}
-							// A failed lookup is only printed, and this coordinate falls back to
-							// 0.
+							// Not reached: a failed lookup has returned above.
 							return 0;
 						}
 					}.getX()), (new Object() {

@@ -22,13 +22,14 @@ public class FlightProcedureProcedure {
 		if (BoolArgumentType.getBool(arguments, "Flying")) {
 			try {
 				for (Entity entityiterator : EntityArgument.m_91461_(arguments, "Flight")) {
+					// survival first, as a change of game mode resets the abilities
+					if (entityiterator instanceof ServerPlayer _player) {
+						_player.m_143403_(GameType.SURVIVAL);
+					}
 					// allow flying, then sync the abilities to the client
 					if (entityiterator instanceof Player _player) {
 						_player.m_150110_().f_35936_ = true;
 						_player.m_6885_();
-					}
-					if (entityiterator instanceof ServerPlayer _player) {
-						_player.m_143403_(GameType.SURVIVAL);
 					}
 				}
 			} catch (CommandSyntaxException e) {

@@ -24,6 +24,13 @@ public class UseBonemealProcedureProcedure {
 			// Every task gets the same delay, not a growing one, and reads the position when it
 			// runs.
 			UsefulCommandsAndToolsMod.queueServerWork((int) DoubleArgumentType.getDouble(arguments, "Delay_until_Bonemeal_is_used"), () -> {
+				try {
+					BlockPosArgument.m_118242_(arguments, "Target_Position");
+				} catch (CommandSyntaxException e) {
+					// a position out of the world or not loaded: nothing happens
+					e.printStackTrace();
+					return;
+				}
 				// Each call gets a fresh ItemStack. Because of ||, the second call runs only when
 				// the first returns false.
 				if (world instanceof Level _level) {
@@ -34,8 +41,7 @@ public class UseBonemealProcedureProcedure {
 							} catch (CommandSyntaxException e) {
 								e.printStackTrace();
 							}
-							// A failed lookup is only printed, and this coordinate falls back to
-							// 0.
+							// Not reached: a failed lookup has returned above.
 							return 0;
 						}
 					}.getX()), (new Object() {
