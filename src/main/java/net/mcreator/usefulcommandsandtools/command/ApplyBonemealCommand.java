@@ -27,7 +27,7 @@ public class ApplyBonemealCommand {
 									int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 									Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 									if (entity == null)
-										entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+										entity = FakePlayerFactory.getMinecraft(world);
 									entity.m_6350_();
 									UseBonemealProcedureProcedure.execute(world, arguments);
 									return 0;

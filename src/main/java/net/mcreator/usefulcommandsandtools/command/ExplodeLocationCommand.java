@@ -33,7 +33,7 @@ public class ExplodeLocationCommand {
 															int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 															Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 															if (entity == null)
-																entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+																entity = FakePlayerFactory.getMinecraft(world);
 															entity.m_6350_();
 															ExplodeNoneProcedureProcedure.execute(world, arguments);
 															return 0;
@@ -48,7 +48,7 @@ public class ExplodeLocationCommand {
 															int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 															Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 															if (entity == null)
-																entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+																entity = FakePlayerFactory.getMinecraft(world);
 															entity.m_6350_();
 															ExplodeMobProcedureProcedure.execute(world, arguments);
 															return 0;
@@ -63,7 +63,7 @@ public class ExplodeLocationCommand {
 															int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 															Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 															if (entity == null)
-																entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+																entity = FakePlayerFactory.getMinecraft(world);
 															entity.m_6350_();
 															ExplodeBlockProcedureProcedure.execute(world, arguments);
 															return 0;
@@ -78,7 +78,7 @@ public class ExplodeLocationCommand {
 															int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 															Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 															if (entity == null)
-																entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+																entity = FakePlayerFactory.getMinecraft(world);
 															entity.m_6350_();
 															ExplodeTNTProcedureProcedure.execute(world, arguments);
 															return 0;

@@ -25,7 +25,7 @@ public class FlightCommand {
 					int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 					if (entity == null)
-						entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+						entity = FakePlayerFactory.getMinecraft(world);
 					entity.m_6350_();
 					FlightProcedureProcedure.execute(arguments, entity);
 					return 0;

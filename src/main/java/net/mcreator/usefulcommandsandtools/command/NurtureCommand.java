@@ -28,7 +28,7 @@ public class NurtureCommand {
 									int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 									Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 									if (entity == null)
-										entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+										entity = FakePlayerFactory.getMinecraft(world);
 									entity.m_6350_();
 									SetHungerProcedureProcedure.execute(arguments);
 									return 0;
@@ -41,7 +41,7 @@ public class NurtureCommand {
 									int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 									Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 									if (entity == null)
-										entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+										entity = FakePlayerFactory.getMinecraft(world);
 									entity.m_6350_();
 									AddHungerHungerProcedureProcedure.execute(arguments);
 									return 0;

@@ -26,7 +26,7 @@ public class SetHealthCommand {
 					int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 					if (entity == null)
-						entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+						entity = FakePlayerFactory.getMinecraft(world);
 					entity.m_6350_();
 					SetHealthProcedureProcedure.execute(arguments);
 					return 0;
@@ -39,7 +39,7 @@ public class SetHealthCommand {
 							int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
 							if (entity == null)
-								entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
 							AddHealthProcedureProcedure.execute(arguments);
 							return 0;
